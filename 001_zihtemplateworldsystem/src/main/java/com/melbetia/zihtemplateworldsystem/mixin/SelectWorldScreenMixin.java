@@ -33,7 +33,7 @@ public class SelectWorldScreenMixin extends class_437 {
 	/**
 	 * Runs after the original init, so the world list can be filtered here.
 	 */
-	@Inject(method = "init", at = @At("TAIL"), cancellable = false)
+	@Inject(method = "method_25426", at = @At("TAIL"), cancellable = false)
 	protected void init(CallbackInfo ci) {
 		// x is field_22789 / 2 + 164; with 400 it is 364. The button is 126 by 20, 28 above the
 		// bottom edge.

@@ -34,7 +34,7 @@ public class SelectWorldScreenMixin extends class_437 {
      * Injected at TAIL so it runs after the original init, once field_3218 already holds its
      * entries and they can be filtered.
      */
-    @Inject(method = "init", at = @At("TAIL"))
+    @Inject(method = "method_25426", at = @At("TAIL"))
     protected void init(CallbackInfo ci) {
         // x is half the width plus 164, so on a 854-wide screen the button's left edge sits at
         // 591.
