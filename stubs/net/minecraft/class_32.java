@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 public class class_32 {
+	private static final String LEVEL_NAME = "levelname.txt";
 	private final File saves;
 
 	class_32(File saves) {
@@ -29,7 +30,7 @@ public class class_32 {
 
 	private static String levelName(File folder) {
 		try {
-			return Files.readString(new File(folder, "levelname.txt").toPath());
+			return Files.readString(new File(folder, LEVEL_NAME).toPath());
 		} catch (IOException e) {
 			return folder.getName();
 		}
@@ -41,7 +42,7 @@ public class class_32 {
 
 	public record class_5143(File folder) implements AutoCloseable {
 		public void method_27008(String name) throws IOException {
-			Files.writeString(new File(folder, "levelname.txt").toPath(), name);
+			Files.writeString(new File(folder, LEVEL_NAME).toPath(), name);
 		}
 
 		public void close() {
