@@ -31,7 +31,7 @@ public class class_310 {
 		instance = new class_310(new File(gameFolder));
 		instance.method_1507(new class_437(class_2561.method_43470("Minecraft")) {
 			protected void method_25426() {
-				method_37063(new class_4185(field_22789 / 2 - 100, field_22790 / 4 + 48, 200, 20, class_2561.method_43470("Singleplayer"), button -> instance.method_1507(new class_526(this))));
+				method_37063(new class_4185(0, 0, 200, 20, class_2561.method_43470("Singleplayer"), button -> instance.method_1507(new class_526(this))));
 			}
 		});
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));

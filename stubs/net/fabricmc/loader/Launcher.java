@@ -25,7 +25,7 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded != null) return loaded;
-			if (name.matches("(java|jdk|sun|net\\.fabricmc|org\\.spongepowered|org\\.objectweb|com\\.google)\\..*")) return super.loadClass(name, resolve);
+			if (name.matches("(java|jdk|sun|net\\.fabricmc|org\\.spongepowered)\\..*")) return super.loadClass(name, resolve);
 			byte[] bytes = transformer.transformClass(MixinEnvironment.getDefaultEnvironment(), name, readClass(name));
 			return defineClass(name, bytes, 0, bytes.length);
 		}
@@ -77,7 +77,7 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }
-	public IClassProvider getClassProvider() { return null; } // for mixin plugins, which the mod has none of
+	public IClassProvider getClassProvider() { return null; }
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
