@@ -35,7 +35,7 @@ import net.minecraft.class_437;
  */
 public class CreateWorldFromTemplateGui extends LightweightGuiDescription {
 	private final class_310 client;
-	private List<class_34> templates;
+	private List<class_34> templates = new ArrayList<>();
 	private boolean templatesAvailable = true;
 	/**
 	 * Static because the static click handler reads it, so the last typed name carries over when
@@ -166,13 +166,10 @@ public class CreateWorldFromTemplateGui extends LightweightGuiDescription {
 
 			// Opens the copy by its folder name, which includes the generated characters;
 			// method_27008 gets the typed name without them.
-			class_32.class_5143 session = null;
-			try {
-				session = class_310.method_1551().method_1586().method_27002(worldName);
+			try (class_32.class_5143 session = class_310.method_1551().method_1586().method_27002(worldName)) {
 				session.method_27008(newWorldName);
-				session.close();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new IllegalStateException("Couldn't rename new world.", e);
 			}
 
 			class_310.method_1551().method_1507(parent); //Return to the parent screen
