@@ -77,7 +77,7 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }
-	public IClassProvider getClassProvider() { return null; }
+	public IClassProvider getClassProvider() { return null; } // for mixin plugins, which the mod has none of
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }

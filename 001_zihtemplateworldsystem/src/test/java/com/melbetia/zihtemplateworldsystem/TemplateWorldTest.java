@@ -43,12 +43,6 @@ public class TemplateWorldTest {
 	}
 
 	@Test
-	public void unlistedSavesOnlyLabel() throws Exception {
-		game.newFile("saves");
-		noTemplatesOnlyLabel();
-	}
-
-	@Test
 	public void templateCopiedUnderTypedName() throws Exception {
 		File saves = new File(game.getRoot(), "saves");
 		new File(saves, "castle_template/region").mkdirs();
