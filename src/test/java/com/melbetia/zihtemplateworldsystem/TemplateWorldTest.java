@@ -33,8 +33,8 @@ public class TemplateWorldTest {
 	}
 
 	@Test
-	public void mixinOf002DoesTheSame() throws Exception {
-		assertSelectWorld("target/mixin-002:");
+	public void alternativeMixinDoesTheSame() throws Exception {
+		assertSelectWorld("target/alternative-classes:");
 	}
 
 	@Test
