@@ -38,7 +38,7 @@ public class SelectWorldScreenMixin extends class_437 {
     protected void init(CallbackInfo ci) {
         // x is half the width plus 164, so on a 854-wide screen the button's left edge sits at
         // 591.
-        this.method_37063(new class_4185(this.field_22789/2+82+82, this.field_22790-28, 126, 20, class_2561.method_43470("Create from template"), button -> this.onButtonClick()));
+        this.method_37063(new class_4185(this.field_22789/2+164, this.field_22790-28, 126, 20, class_2561.method_43470("Create from template"), button -> this.onButtonClick()));
 
         //hide all worlds from the list whose name contains "_template".
 

@@ -39,7 +39,7 @@ public class SelectWorldScreenMixin extends class_437 {
 		// bottom edge.
 		this.method_37063(class_4185.method_46430(class_2561.method_43470("Create from template"),
 						button -> onButtonClick())
-				.method_46434(this.field_22789 / 2 + 82 + 82, this.field_22790 - 28, 126, 20)
+				.method_46434(this.field_22789 / 2 + 164, this.field_22790 - 28, 126, 20)
 				.method_46431());
 
 		//Hide template worlds from the world list
