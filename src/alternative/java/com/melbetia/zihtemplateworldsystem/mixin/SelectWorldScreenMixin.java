@@ -44,11 +44,11 @@ public class SelectWorldScreenMixin extends class_437 {
 
         field_3218.method_25396().removeIf(entry -> {
 
-            if (entry instanceof class_528.class_7415 lEntry) {
+            if (entry instanceof class_528.class_7415 loadingEntry) {
                 // The match is case-sensitive, so "_Template" stays visible.
-                return lEntry.method_37006().getString().contains("_template");
-            }else if(entry instanceof class_528.class_4272 wEntry){
-                return wEntry.method_35740().contains("_template");
+                return loadingEntry.method_37006().getString().contains("_template");
+            }else if(entry instanceof class_528.class_4272 worldEntry){
+                return worldEntry.method_35740().contains("_template");
             }
 
             // Entries of any other type are always kept.

@@ -46,10 +46,10 @@ public class SelectWorldScreenMixin extends class_437 {
 		field_3218.method_25396().removeIf(entry -> {
 			// Both entry kinds are matched on the same "_template" text the template GUI uses;
 			// other entries stay.
-			if (entry instanceof class_528.class_7415 wle) {
-				return wle.method_37006().getString().contains("_template");
-			} else if (entry instanceof class_528.class_4272 ble) {
-				return ble.method_35740().contains("_template");
+			if (entry instanceof class_528.class_7415 loadingEntry) {
+				return loadingEntry.method_37006().getString().contains("_template");
+			} else if (entry instanceof class_528.class_4272 worldEntry) {
+				return worldEntry.method_35740().contains("_template");
 			}
 			return false;
 		});
